@@ -165,11 +165,11 @@ public final class Cabecalho implements OperacaoDetalhe {
                 // When this runs, the buffer holds docType, refEndos, z4, z3, z2 and amount.
                 // Suppose each value is exactly its padded width and each is followed by one
                 // separator. Then docType and refEndos fill indices 0 to 8, and z4 (9 chars), z3
-                // (11), z2 (13) and amount (13) fill indices 9 to 54. delete(9, 54) removes
-                // indices 9 to 53, which is 45 characters. That drops z4 through amount and keeps
-                // only the separator at index 54, so the 64-wide value follows it. If any of those
-                // earlier widths change, this range must change with them.
-                layout.delete(9, 54);
+                // (11), z2 (13) and amount (13) fill indices 9 to 54. delete(9, 55) removes all
+                // 46 of them, separators included, so the 64-wide value starts at index 9 and the
+                // line keeps the width that dataRead() gives. If any of those earlier widths
+                // change, this range must change with them.
+                layout.delete(9, 55);
                 layout.append(StringUtil.padLeft(StringUtil.max(StringUtil.obrigatorio(dataRead), 64), 64, ' ')).append(' ');
                 return new DataRead(layout);
             }

@@ -21,15 +21,21 @@ public class StringUtil {
   public static String padLeft(String texto, int quantidade, char caractere) {
     final String formato = "%1$" + quantidade + "s";
 
-    // Every space is replaced, including ones inside texto: padLeft("a b", 5, '0') gives "00a0b".
+    final String formatado = String.format(formato, texto);
+    final int fim = formatado.length() - String.valueOf(texto).length();
+
+    // Only the added spaces become caractere: padLeft("a b", 5, '0') gives "00a b".
     // Longer text is not truncated.
-    return String.format(formato, texto).replace(ESPACO, caractere);
+    return formatado.substring(0, fim).replace(ESPACO, caractere) + formatado.substring(fim);
   }
 
   public static String padRight(String texto, int quantidade, char caractere) {
     final String formato = "%1$-" + quantidade + "s";
 
-    return String.format(formato, texto).replace(ESPACO, caractere);
+    final String formatado = String.format(formato, texto);
+    final int inicio = String.valueOf(texto).length();
+
+    return formatado.substring(0, inicio) + formatado.substring(inicio).replace(ESPACO, caractere);
   }
 
   public static String obrigatorio(String texto) {
