@@ -141,7 +141,8 @@ public class LayoutAthicTest {
         .fwVersion(v(30)).machineName(v(20)).docNumber(v(5)).filler();
     campos.add(b(42));
     esperado.add(linha());
-    Cabecalho.Estatistica.FillerT26 estatistica = estatistica(estatistica(fimLote, esperado), esperado);
+    Cabecalho.Estatistica.FillerT26 estatistica =
+        estatistica(estatistica(fimLote, esperado), esperado);
     Cabecalho.EstatisticaScanner.EndorseDotCount scanner = estatistica.estatisticaScanner()
         .typeStat(v(2)).powerOnHours(v(10)).powerOnHoursSinceReset(v(10)).docCount(v(10))
         .numDocsSinceReset(v(10)).numDoubleDocs(v(10)).numJamDocs(v(10)).numFeederJams(v(10))
