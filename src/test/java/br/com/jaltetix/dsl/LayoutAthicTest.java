@@ -47,6 +47,11 @@ public class LayoutAthicTest {
         .bankId(v(5)).serialNumber(v(9)).sequenceNumber(v(4)).free(v(3));
   }
 
+  private Cabecalho.Detalhe.Amount inicioDoDetalhe(Cabecalho cabecalho) {
+    return cabecalho.detalhe().docType(v(2)).refEndos(v(5)).z4(v(8)).z3(v(10)).z2(v(12))
+        .amount(v(12));
+  }
+
   private Cabecalho.Detalhe.Deleted restoDoDetalhe(Cabecalho.Detalhe.DataRead dataRead) {
     return dataRead.lotId(v(12)).remittanceId(v(8)).qualityCode(v(1)).numDoc(v(7))
         .sendGrayLevel(v(1)).sendRear(v(1)).timeStamp(v(5)).refDoc(v(24)).signature(v(15))
@@ -88,9 +93,7 @@ public class LayoutAthicTest {
   public void keptStageStartsTwoDetailLinesOfOneWidth() {
     Cabecalho cabecalho = cabecalhoCheio().cabecalho();
     String primeiraLinha = linha();
-    Cabecalho.Detalhe.Amount amount =
-        cabecalho.detalhe().docType(v(2)).refEndos(v(5)).z4(v(8)).z3(v(10)).z2(v(12))
-            .amount(v(12));
+    Cabecalho.Detalhe.Amount amount = inicioDoDetalhe(cabecalho);
     String prefixo = amount.layout.toString();
     int inicioDoResto = proximo;
     restoDoDetalhe(amount.dataRead());
@@ -132,8 +135,7 @@ public class LayoutAthicTest {
     Cabecalho cabecalho = cabecalhoCheio().cabecalho();
     List<String> esperado = new ArrayList<>();
     esperado.add(linha());
-    Cabecalho.Detalhe.Deleted detalhe = restoDoDetalhe(cabecalho.detalhe().docType(v(2))
-        .refEndos(v(5)).z4(v(8)).z3(v(10)).z2(v(12)).amount(v(12)).dataRead());
+    Cabecalho.Detalhe.Deleted detalhe = restoDoDetalhe(inicioDoDetalhe(cabecalho).dataRead());
     campos.add(6, b(18));
     esperado.add(linha());
     Cabecalho.FimLote.Filler fimLote = detalhe.fimLote().docType(v(2)).nbError(v(5))
