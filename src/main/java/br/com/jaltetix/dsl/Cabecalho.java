@@ -32,8 +32,7 @@ public final class Cabecalho implements OperacaoDetalhe {
 
     @Override
     public Detalhe detalhe() {
-        Detalhe detalhe = new Detalhe();
-        return detalhe;
+        return new Detalhe();
     }
 
     /**
