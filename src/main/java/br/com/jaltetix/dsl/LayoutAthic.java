@@ -69,10 +69,10 @@ public final class LayoutAthic {
       return new BranchId(layout);
     }
 
-    public BranchId branchId(final String bankId) {
+    public BranchId branchId(final String branchId) {
       final StringBuilder layout = new StringBuilder(super.layout);
       // Zero-padded to 5 characters: "42" becomes "00042", followed by a space.
-      layout.append(padLeft(max(obrigatorio(bankId), 5), 5, '0')).append(' ');
+      layout.append(padLeft(max(obrigatorio(branchId), 5), 5, '0')).append(' ');
       return new BranchId(layout);
     }
 
@@ -163,9 +163,9 @@ public final class LayoutAthic {
       return new BranchOrigId(layout);
     }
 
-    public BranchOrigId branchOrigId(final String branchId) {
+    public BranchOrigId branchOrigId(final String branchOrigId) {
       final StringBuilder layout = new StringBuilder(super.layout);
-      layout.append(padLeft(max(obrigatorio(branchId), 5), 5, '0')).append(' ');
+      layout.append(padLeft(max(obrigatorio(branchOrigId), 5), 5, '0')).append(' ');
       return new BranchOrigId(layout);
     }
 
