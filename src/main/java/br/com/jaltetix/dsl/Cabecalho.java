@@ -464,7 +464,7 @@ public final class Cabecalho implements OperacaoDetalhe {
 
             public Free free() {
                 StringBuilder layout = new StringBuilder(this.layout);
-                layout.append(StringUtil.padLeft(" ", 34, ' ')).append(' ');
+                layout.append(StringUtil.padLeft("", 34, ' ')).append(' ');
                 return new Free(layout);
             }
 
